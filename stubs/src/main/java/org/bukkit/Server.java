@@ -13,9 +13,7 @@ import org.yaml.snakeyaml.Yaml;
 public class Server {
 	final Map<Method, Listener> handlers = new LinkedHashMap<>();
 
-	public Server getPluginManager() {
-		return this;
-	}
+	public Server getPluginManager() { return this; }
 
 	public void registerEvents(Listener listener, JavaPlugin plugin) {
 		for (Method m : listener.getClass().getMethods())

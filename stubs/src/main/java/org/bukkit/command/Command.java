@@ -5,15 +5,9 @@ public class Command {
 	final String name;
 	public CommandExecutor executor;
 
-	public Command(String name) {
-		this.name = name;
-	}
+	public Command(String name) { this.name = name; }
 
-	public String getName() {
-		return name;
-	}
+	public String getName() { return name; }
 
-	public void setExecutor(CommandExecutor executor) {
-		this.executor = executor;
-	}
+	public void setExecutor(CommandExecutor executor) { this.executor = executor; }
 }

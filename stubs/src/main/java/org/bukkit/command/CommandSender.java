@@ -7,19 +7,11 @@ public class CommandSender {
 	public final Set<String> permissions = new HashSet<>();
 	final String name;
 
-	public CommandSender(String name) {
-		this.name = name;
-	}
+	public CommandSender(String name) { this.name = name; }
 
-	public String getName() {
-		return name;
-	}
+	public String getName() { return name; }
 
-	public boolean hasPermission(String permission) {
-		return permissions.contains(permission);
-	}
+	public boolean hasPermission(String permission) { return permissions.contains(permission); }
 
-	public void sendMessage(String message) {
-		System.out.println("[" + name + "] " + message);
-	}
+	public void sendMessage(String message) { System.out.println("[" + name + "] " + message); }
 }

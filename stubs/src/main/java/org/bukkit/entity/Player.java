@@ -9,15 +9,9 @@ public class Player extends CommandSender {
 	public Location eye;
 	public Vector velocity = new Vector(0, 0, 0);
 
-	public Player(String name) {
-		super(name);
-	}
+	public Player(String name) { super(name); }
 
-	public Location getEyeLocation() {
-		return eye;
-	}
+	public Location getEyeLocation() { return eye; }
 
-	public void setVelocity(Vector velocity) {
-		this.velocity = velocity;
-	}
+	public void setVelocity(Vector velocity) { this.velocity = velocity; }
 }

@@ -4,7 +4,5 @@ package org.bukkit.plugin;
 import java.util.Map;
 
 public record PluginDescriptionFile(Map<String, Object> map) {
-	public String getVersion() {
-		return map.get("version") + "";
-	}
+	public String getVersion() { return map.get("version") + ""; }
 }

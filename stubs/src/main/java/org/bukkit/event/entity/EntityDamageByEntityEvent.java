@@ -9,7 +9,5 @@ public class EntityDamageByEntityEvent extends EntityDamageEvent {
 		this.damager = damager;
 	}
 
-	public Object getDamager() {
-		return damager;
-	}
+	public Object getDamager() { return damager; }
 }

@@ -13,15 +13,9 @@ public class EntityDamageEvent {
 		this.cause = cause;
 	}
 
-	public Object getEntity() {
-		return entity;
-	}
+	public Object getEntity() { return entity; }
 
-	public DamageCause getCause() {
-		return cause;
-	}
+	public DamageCause getCause() { return cause; }
 
-	public void setCancelled(boolean cancelled) {
-		this.cancelled = cancelled;
-	}
+	public void setCancelled(boolean cancelled) { this.cancelled = cancelled; }
 }

@@ -18,38 +18,23 @@ public class JavaPlugin {
 	final Map<String, Command> commands = new TreeMap<>(String.CASE_INSENSITIVE_ORDER);
 	Map<String, Object> config = load();
 
-	public Server getServer() {
-		return server;
-	}
+	public Server getServer() { return server; }
 
-	public PluginDescriptionFile getDescription() {
-		return description;
-	}
+	public PluginDescriptionFile getDescription() { return description; }
 
-	public Logger getLogger() {
-		return Logger.getLogger(name);
-	}
+	public Logger getLogger() { return Logger.getLogger(name); }
 
-	public Command getCommand(String command) {
-		return commands.computeIfAbsent(command, Command::new);
-	}
+	public Command getCommand(String command) { return commands.computeIfAbsent(command, Command::new); }
 
-	public void onEnable() {
-	}
+	public void onEnable() {}
 
-	public void onDisable() {
-	}
+	public void onDisable() {}
 
-	public JavaPlugin getConfig() {
-		return this;
-	}
+	public JavaPlugin getConfig() { return this; }
 
-	public JavaPlugin options() {
-		return this;
-	}
+	public JavaPlugin options() { return this; }
 
-	public void copyDefaults(boolean copy) {
-	}
+	public void copyDefaults(boolean copy) {}
 
 	Object get(String path) {
 		Object value = config;
@@ -58,17 +43,11 @@ public class JavaPlugin {
 		return value;
 	}
 
-	public String getString(String path) {
-		return Objects.toString(get(path), null);
-	}
+	public String getString(String path) { return Objects.toString(get(path), null); }
 
-	public boolean getBoolean(String path, boolean def) {
-		return get(path) instanceof Boolean value ? value : def;
-	}
+	public boolean getBoolean(String path, boolean def) { return get(path) instanceof Boolean value ? value : def; }
 
-	public int getInt(String path) {
-		return get(path) instanceof Number value ? value.intValue() : 0;
-	}
+	public int getInt(String path) { return get(path) instanceof Number value ? value.intValue() : 0; }
 
 	@SuppressWarnings("unchecked")
 	public void set(String path, Object value) {
@@ -84,9 +63,7 @@ public class JavaPlugin {
 		}
 	}
 
-	public void reloadConfig() {
-		config = load();
-	}
+	public void reloadConfig() { config = load(); }
 
 	public void saveConfig() {
 		try {

@@ -30,8 +30,6 @@ implements CommandExecutor {
 				sender.sendMessage(ChatColor.translateAlternateColorCodes((char)'&', (String)(String.valueOf(this.plugin.getConfig().getString("PlayerPush.Message.Prefix")) + this.plugin.getConfig().getString("PlayerPush.Message.Invalid"))));
 			}
 		}
-		// Returning false makes Bukkit also send the command's usage text from plugin.yml after
-		// any message above.
-		return false;
+		return true;
 	}
 }

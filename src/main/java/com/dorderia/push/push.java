@@ -1,5 +1,7 @@
 package com.dorderia.push;
 
+import java.util.HashSet;
+import java.util.Set;
 import org.bukkit.ChatColor;
 import org.bukkit.Location;
 import org.bukkit.entity.Player;
@@ -19,6 +21,7 @@ implements Listener {
 	private boolean pushdmg;
 	private int dis;
 	private boolean pushenable;
+	private Set<Player> pushed = new HashSet<>();
 
 	public void onEnable() {
 		this.getServer().getPluginManager().registerEvents(this, this);
@@ -61,6 +64,7 @@ implements Listener {
 			// look along +X with Distance 2 gives (2, 0, 0).
 			Vector vec = location.getDirection().multiply(this.dis);
 			p.setVelocity(vec);
+			this.pushed.add(p);
 			sender.sendMessage(ChatColor.translateAlternateColorCodes((char)'&', (String)this.getConfig().getString("PlayerPush.Message.Player").replace("%player%", p.getName())));
 			p.sendMessage(ChatColor.translateAlternateColorCodes((char)'&', (String)this.getConfig().getString("PlayerPush.Message.Other").replace("%player%", sender.getName())));
 		}
@@ -74,9 +78,8 @@ implements Listener {
 		Player p = (Player)e.getEntity();
 		// The flags are only loaded from the config once a hit has been handled
 		if (this.pushdmg && this.pushenable) {
-			// While both flags are true, this cancels every player fall, not only falls that
-			// follow a push.
-			if (p instanceof Player && e.getCause() == EntityDamageEvent.DamageCause.FALL) {
+			// Only the first fall after a push is cancelled.
+			if (p instanceof Player && e.getCause() == EntityDamageEvent.DamageCause.FALL && this.pushed.remove(p)) {
 				e.setCancelled(true);
 			}
 		}

@@ -40,7 +40,7 @@ implements Listener {
 		this.getLogger().info("PlayerPush Disabled V. " + pdf.getVersion());
 	}
 
-	@EventHandler
+	@EventHandler(ignoreCancelled=true)
 	public void onHitPlayerPush(EntityDamageByEntityEvent e) {
 		// Re-read on every hit so a config reload applies at once.
 		this.pushenable = this.getConfig().getBoolean("PlayerPush.Enable", true);

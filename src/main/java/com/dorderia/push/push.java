@@ -79,7 +79,7 @@ implements Listener {
 		// The flags are only loaded from the config once a hit has been handled
 		if (this.pushdmg && this.pushenable) {
 			// Only the first fall after a push is cancelled.
-			if (p instanceof Player && e.getCause() == EntityDamageEvent.DamageCause.FALL && this.pushed.remove(p)) {
+			if (e.getCause() == EntityDamageEvent.DamageCause.FALL && this.pushed.remove(p)) {
 				e.setCancelled(true);
 			}
 		}
